@@ -34,8 +34,7 @@ public class MineSweeper_N240_320 extends MIDlet {
         finished = true;
         destroyApp(true);
 
-		VSERV_BCI_CLASS_000 pm = new VSERV_BCI_CLASS_000(this);
-		pm.showAtEnd();
+		new VSERV_BCI_CLASS_000(this).showAtEnd();
 
     }
     
@@ -58,8 +57,7 @@ public class MineSweeper_N240_320 extends MIDlet {
      }
     
 	protected void startApp() {
-		VSERV_BCI_CLASS_000 sm = new VSERV_BCI_CLASS_000(this);
-        sm.showAtStart();
+		new VSERV_BCI_CLASS_000(this).showAtStart();
 	}
 
     final class GameCanvas extends FullCanvas implements Runnable {
