@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Image;
 
 final class ImageText {
 	static c helper;
-	int width = 320;
+	int height = 320;
 
 	Image image;
 	int style;
@@ -19,9 +19,9 @@ final class ImageText {
 	}
 
 	final void draw(Graphics g, String text, int x, int y) {
-		// Draws only when y lies between -8 and width and an image is set; other styles draw
+		// Draws only when y lies between -8 and height and an image is set; other styles draw
 		// nothing.
-		if(y>-8 && y < width && image != null) {
+		if(y>-8 && y < height && image != null) {
 			switch(style) {
 				case 1:
 					c.a(g, text, x, y, 20, 0, image);
